@@ -1,4 +1,4 @@
-// Bukkit API stand-in; main() stands in for the Bukkit server
+// Bukkit API and server stand-in
 package org.bukkit;
 
 import java.util.Arrays;

@@ -13,7 +13,7 @@ public class YamlConfiguration extends FileConfiguration {
 		YamlConfiguration config = new YamlConfiguration();
 		try {
 			Map<?, ?> map = new Yaml().load(Files.readString(file.toPath()));
-			if (map != null) { map.forEach((key, value) -> config.map.put(String.valueOf(key), value)); }
+			if (map != null) { map.forEach((key, value) -> { if (value != null) { config.map.put(String.valueOf(key), value); } }); }
 		} catch (IOException e) { e.printStackTrace(); }
 		return config;
 	}

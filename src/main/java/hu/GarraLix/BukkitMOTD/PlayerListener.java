@@ -25,10 +25,12 @@ public class PlayerListener implements Listener{
 		
 		// The empty path is the root section, and only top-level keys are listed. The config stays
 		// cached on main, so the file is not re-read per ping.
-		for (String key : new MOTDFile(main).getMOTD().getConfigurationSection("").getKeys(false)) {
-			String motd = new MOTDFile(main).getMOTD().getString(key);
-			map.put(num, motd);
-			num++;
+		synchronized (main) {
+			for (String key : new MOTDFile(main).getMOTD().getConfigurationSection("").getKeys(false)) {
+				String motd = new MOTDFile(main).getMOTD().getString(key);
+				map.put(num, motd);
+				num++;
+			}
 		}
 
 		// With no messages the server keeps its default MOTD.

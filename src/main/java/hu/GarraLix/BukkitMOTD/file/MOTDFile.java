@@ -41,9 +41,11 @@ public class MOTDFile{
 	}
 	
 	public void reload() {
-		// Both are cleared so the null check in load() forces a fresh read.
-		main.MOTD = null;
-		main.MOTD_file = null;
-		load();
+		synchronized (main) {
+			// Both are cleared so the null check in load() forces a fresh read.
+			main.MOTD = null;
+			main.MOTD_file = null;
+			load();
+		}
 	}
 }
