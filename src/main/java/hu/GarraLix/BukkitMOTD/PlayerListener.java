@@ -36,10 +36,9 @@ public class PlayerListener implements Listener{
 		// With no messages the server keeps its default MOTD.
 		if (num == 0) { return; }
 
-		int ran;
 		// Pick random indexes until one maps to a message
-		ran = random.nextInt(num+1);
-		while (!(map.get(ran) != null)) {
+		int ran = random.nextInt(num+1);
+		while (map.get(ran) == null) {
 			ran = random.nextInt(num+1);
 		}
 		String getted = map.get(ran);
