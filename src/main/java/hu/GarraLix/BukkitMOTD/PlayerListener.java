@@ -41,9 +41,9 @@ public class PlayerListener implements Listener{
 		while (map.get(ran) == null) {
 			ran = random.nextInt(num+1);
 		}
-		String getted = map.get(ran);
+		String motd = map.get(ran);
 		// Turns '&' color codes into Minecraft color codes.
-		getted = ChatColor.translateAlternateColorCodes('&', getted);
-		e.setMotd(getted);
+		motd = ChatColor.translateAlternateColorCodes('&', motd);
+		e.setMotd(motd);
 	}
 }
